@@ -9,8 +9,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * Serves the one file at location, with imageType as its Content-Type, for every request.
@@ -26,7 +24,6 @@ class ImageResponse implements HttpHandler {
 
 	@Override
 	public void handle(HttpExchange t) throws IOException {
-		byte[] response = Files.readAllBytes(Paths.get(location));
 		Headers h = t.getResponseHeaders();
 		// Headers must be added before sendResponseHeaders, after which they are already sent.
 		h.add("Content-Type", imageType);
